@@ -1,0 +1,27 @@
+// Stand-in for the Facebook Audience Network SDK's InterstitialAd:
+// every load fails, as no ad network is reached here; show only counts.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    public static int shown;
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
+    }
+
+    public void show() {
+        shown++;
+    }
+}
