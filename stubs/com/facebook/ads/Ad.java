@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's Ad.
+// Stand-in for the Facebook ad SDK's Ad.
 package com.facebook.ads;
 
 public interface Ad {

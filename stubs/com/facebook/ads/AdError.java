@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's AdError.
+// Stand-in for the Facebook ad SDK's AdError.
 package com.facebook.ads;
 
 public class AdError {

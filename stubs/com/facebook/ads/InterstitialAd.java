@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Audience Network SDK's InterstitialAd:
-// every load fails, as no ad network is reached here; show only counts.
+// Stand-in for the Facebook ad SDK's InterstitialAd:
+// every load fails (no ad network here); show only counts.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,10 +18,16 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onError(this, new AdError());
+        });
     }
 
     public void show() {
         shown++;
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

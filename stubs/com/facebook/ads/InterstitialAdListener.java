@@ -1,14 +1,10 @@
-// Stand-in for the Facebook Audience Network SDK's InterstitialAdListener.
+// Stand-in for the Facebook ad SDK's InterstitialAdListener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {
     void onInterstitialDisplayed(Ad ad);
-
     void onInterstitialDismissed(Ad ad);
-
     void onError(Ad ad, AdError adError);
-
     void onAdLoaded(Ad ad);
-
     void onAdClicked(Ad ad);
 }

@@ -54,6 +54,7 @@ public class HomePage extends Activity implements InterstitialAdListener {
 	        // Fades a tapped view from full opacity to 20%. One instance is shared by every button
 	        // on this screen.
 	        buttonClickeffect = new AlphaAnimation(1F, 0.2F);
+	        buttonClickeffect.setDuration(300);
 	        select = (LinearLayout) findViewById(R.id.next_pg_id);
 	        rate_app = (TextView) findViewById(R.id.rate_app_id);
 	        share_app = (TextView) findViewById(R.id.share_app_id);
@@ -163,6 +164,12 @@ public class HomePage extends Activity implements InterstitialAdListener {
 	        super.onResume();
 	        // Forwards the resume event to the StartApp ad.
 	        startAppAd.onResume();   
+	    }
+
+	    @Override
+	    protected void onDestroy() {
+	        interstialAd_fb.destroy();
+	        super.onDestroy();
 	    }
 
 	    public void onInterstitialDisplayed(Ad ad) {

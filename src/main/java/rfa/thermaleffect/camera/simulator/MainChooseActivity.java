@@ -90,4 +90,10 @@ public class MainChooseActivity extends Activity implements InterstitialAdListen
 
     public void onAdClicked(Ad ad) {
     }
+
+    @Override
+    protected void onDestroy() {
+        interstialAd_fb.destroy();
+        super.onDestroy();
+    }
 }

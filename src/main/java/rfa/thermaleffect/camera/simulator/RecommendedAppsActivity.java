@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-/** Shown as the user leaves the home screen: recommends the maker's other apps. */
+/** Shown on leaving the home screen: the maker's other apps. */
 public class RecommendedAppsActivity extends Activity {
 
     @Override

@@ -72,7 +72,7 @@ public class HomePageTest {
         for (Class<? extends Activity> screen : List.of(HomePage.class, MainChooseActivity.class)) {
             int startApp = StartAppAd.shown, facebook = InterstitialAd.shown;
             InterstitialAdListener ads = (InterstitialAdListener) Robolectric.setupActivity(screen);
-            ShadowLooper.idleMainLooper(3000, MILLISECONDS); // the Facebook ad fails to load here
+            ShadowLooper.idleMainLooper(3000, MILLISECONDS); // the real load fails
             ads.onError(null, null);
             ShadowLooper.idleMainLooper(2999, MILLISECONDS);
             assertEquals(startApp + 1, StartAppAd.shown);

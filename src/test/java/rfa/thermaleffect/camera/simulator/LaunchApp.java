@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: opens the manifest's launcher activity as a launcher would and prints its texts. */
+/** The start: opens the launcher activity and prints its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
