@@ -55,13 +55,13 @@ public class HomePage extends Activity implements InterstitialAdListener {
 	        // on this screen.
 	        buttonClickeffect = new AlphaAnimation(1F, 0.2F);
 	        buttonClickeffect.setDuration(300);
-	        select = (LinearLayout) findViewById(R.id.next_pg_id);
-	        rate_app = (TextView) findViewById(R.id.rate_app_id);
-	        share_app = (TextView) findViewById(R.id.share_app_id);
-	        recomm_apps = (LinearLayout) findViewById(R.id.btn_recom_id);
-	        app1_gpstracker_rfa = (LinearLayout) findViewById(R.id.layot_s1);
-	        app2_fakecaller_rfa = (LinearLayout) findViewById(R.id.layot_s2);
-	        app3_videoprojector_rfa = (LinearLayout) findViewById(R.id.layot_s3);
+	        select = findViewById(R.id.next_pg_id);
+	        rate_app = findViewById(R.id.rate_app_id);
+	        share_app = findViewById(R.id.share_app_id);
+	        recomm_apps = findViewById(R.id.btn_recom_id);
+	        app1_gpstracker_rfa = findViewById(R.id.layot_s1);
+	        app2_fakecaller_rfa = findViewById(R.id.layot_s2);
+	        app3_videoprojector_rfa = findViewById(R.id.layot_s3);
 	        // The same zoomin instance is attached to all three layouts, so they run as one
 	        // animation.
 	        zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);

@@ -37,8 +37,8 @@ public class MainChooseActivity extends Activity implements InterstitialAdListen
 		setContentView(R.layout.main_choose_layout);
 	    loadInterstitialAdFB();
         startAppAd = new StartAppAd(this);
-        Button camBtn = (Button) findViewById(R.id.cam_button);
-		Button galBtn = (Button) findViewById(R.id.gal_button2);
+        Button camBtn = findViewById(R.id.cam_button);
+		Button galBtn = findViewById(R.id.gal_button2);
 		camBtn.setOnClickListener(new OnClickListener() {
 
 			@Override
