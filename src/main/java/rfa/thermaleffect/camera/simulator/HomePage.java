@@ -181,10 +181,9 @@ public class HomePage extends Activity implements InterstitialAdListener {
 
 	    public void onError(Ad ad, AdError adError) {
 	        // Fall back to a StartApp interstitial when the Facebook ad fails
-	        Handler handler = new Handler();
 	        // startAppAd is read only when this Runnable runs, 3000 ms after the failure, not when
 	        // onError is called. loadAd after showAd requests the next StartApp ad.
-	        handler.postDelayed(new Runnable() {
+	        new Handler().postDelayed(new Runnable() {
 
 	             @Override
 	             public void run() {

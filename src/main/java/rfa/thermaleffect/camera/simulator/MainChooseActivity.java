@@ -69,8 +69,7 @@ public class MainChooseActivity extends Activity implements InterstitialAdListen
 
     public void onError(Ad ad, AdError adError) {
         // Fall back to a StartApp interstitial when the Facebook ad fails
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
 
              @Override
              public void run() {
